@@ -1,0 +1,129 @@
+package skincare.facecare.fullbodycare.beautychallange.beauty.a30daybeautycare;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for ingredient rows with a name filter. The current list is what is shown; the static
+ * filterList holds the full list that filtering searches.
+ */
+public class IngredientSearchBindAdapter extends BaseAdapter implements Filterable {
+    Context c;
+    ArrayList<IngredientPlayer> players;
+    public static ArrayList<IngredientPlayer> filterList;
+    CustomFilter filter;
+
+    public IngredientSearchBindAdapter(Context c, ArrayList<IngredientPlayer> players) {
+        this.c = c;
+        this.players = players;
+        // The static filterList is shared by every instance, so the last adapter built decides
+        // what all of them filter against.
+        this.filterList = players;
+    }
+
+    @Override
+    public int getCount() {
+        return players.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return players.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The id is the row's index in the full list; filtered copies may give -1 if equals is not
+        // overridden.
+        return filterList != null ? filterList.indexOf(players.get(position)) : position;
+
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+
+        //inflate layout
+        LayoutInflater inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // A recycled row is reused as is, and all four views are rebound below to replace its
+        // previous contents.
+        if (view == null) {
+            //inflate layout
+            view = inflater.inflate(R.layout.ingredient_list_style, null);
+        }
+
+        //bind views
+        TextView titleTxt = (TextView) view.findViewById(R.id.ingredienttitle_textview);
+        TextView nameTxt = (TextView) view.findViewById(R.id.ingredientlist_textview);
+        TextView timeTxt = (TextView) view.findViewById(R.id.ingredienttime_textview);
+        ImageView img = (ImageView) view.findViewById(R.id.image_ingredient);
+
+        //set data
+        titleTxt.setText(players.get(i).getName());
+        nameTxt.setText(players.get(i).getIngredientlist());
+        timeTxt.setText(players.get(i).getTime());
+        img.setImageResource(players.get(i).getImg());
+
+        return view;
+    }
+
+    @Override
+    public Filter getFilter() {
+        if (filter == null) {
+            filter = new CustomFilter();
+        }
+
+        return filter;
+    }
+
+    //inner class
+    class CustomFilter extends Filter {
+
+        @Override
+        protected FilterResults performFiltering(CharSequence charSequence) {
+            FilterResults results = new FilterResults();
+            // A null or empty query restores the full list. Only the name is matched, ignoring
+            // case, and never the ingredient list text.
+            if (charSequence != null && charSequence.length() > 0) {
+
+                charSequence = charSequence.toString().toUpperCase();
+                ArrayList<IngredientPlayer> filter = new ArrayList<>();
+                for (int i = 0; i < filterList.size(); i++) {
+                    if (filterList.get(i).getName().toUpperCase().contains(charSequence)) {
+
+                        // Each match is copied field by field, so the filtered rows are distinct
+                        // objects from the originals.
+                        IngredientPlayer p = new IngredientPlayer(
+                                filterList.get(i).getName(),
+                                filterList.get(i).getIngredientlist(),
+                                filterList.get(i).getTime(),
+                                filterList.get(i).getImg());
+                        filter.add(p);
+                    }
+
+                }
+                results.count = filter.size();
+                results.values = filter;
+            } else {
+                results.count = filterList.size();
+                results.values = filterList;
+            }
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            //refresh list
+            players = (ArrayList<IngredientPlayer>) results.values;
+            notifyDataSetChanged();
+        }
+    }
+}
