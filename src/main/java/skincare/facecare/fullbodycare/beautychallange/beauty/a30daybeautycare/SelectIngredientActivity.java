@@ -1687,6 +1687,7 @@ public class SelectIngredientActivity extends AppCompatActivity {
                 intent.putExtra("ingredient_title", player.getName());
                 intent.putExtra("time", player.getTime());
                 intent.putExtra("ingredient", player.getIngredientlist());
+                intent.putExtra("image", player.getImg());
                 startActivity(intent);
 
             }
