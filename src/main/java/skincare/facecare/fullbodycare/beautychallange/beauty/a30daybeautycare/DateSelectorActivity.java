@@ -2262,11 +2262,11 @@ public class DateSelectorActivity extends AppCompatActivity {
                 twentyfour = R.drawable.halfday;
                 daydone = 0;
             }
-            if (dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 25 Hands and Feet Nourishment") && dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 24 Intimate areas")) {
+            if (dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 25 Hands and Feet Nourishment") && dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 25 Intimate areas")) {
                 fullbodymedvalue += 1;
                 day25yes= 1;
                 twentyfive = R.drawable.green_tick;
-            } else if (dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 25 Hands and Feet Nourishment") || dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 24 Intimate areas")) {
+            } else if (dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 25 Hands and Feet Nourishment") || dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 25 Intimate areas")) {
                 twentyfive = R.drawable.halfday;
                 daydone = 0;
             }
@@ -3575,7 +3575,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                             dbHandler.deleteData("Full Body Care - PRO Easy Plan 24 Face and Neck Nourishing");
                             dbHandler.deleteData("Full Body Care - PRO Easy Plan 24 Eye Care");
                             dbHandler.deleteData("Full Body Care - PRO Easy Plan 25 Hands and Feet Nourishment");
-                            dbHandler.deleteData("Full Body Care - PRO Easy Plan 24 Intimate areas");
+                            dbHandler.deleteData("Full Body Care - PRO Easy Plan 25 Intimate areas");
                             dbHandler.deleteData("Full Body Care - PRO Easy Plan 26 Hair Rejuvenation");
                             dbHandler.deleteData("Full Body Care - PRO Easy Plan 26 Nails Buffer");
                             dbHandler.deleteData("Full Body Care - PRO Easy Plan 27 Face and Neck Nourishing");

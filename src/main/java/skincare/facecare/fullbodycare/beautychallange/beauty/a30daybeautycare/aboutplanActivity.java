@@ -70,7 +70,7 @@ public class aboutplanActivity extends AppCompatActivity {
             aboutdesignwhomTV.setText(getText(R.string.fairface_about_designedwhom));
             aboutbenefitTV.setText(getText(R.string.fairface_about_benefits));
 
-        }else if(planDesignName.equals("Fair Skin - Whole Body")){
+        }else if(planDesignName.equals("Fair Skin")){
             aboutwhatTV.setText(getText(R.string.fairskinwhole_about_what));
             aboutwhatdetailTV.setText(getText(R.string.fairskinwhole_about_what_detail));
             aboutdesignwhomTV.setText(getText(R.string.fairskinwhole_about_designedwhom));
