@@ -273,6 +273,8 @@ public class CongratulationActivity extends AppCompatActivity {
                 String shortPlanName = planName;
                 if(shortPlanName.equals("Wedding Ready")){
                     shortPlanName = "Wedding Ready Plan";
+                }else if(shortPlanName.equals("Fair Skin")){
+                    shortPlanName = "Fair Skin - Whole Body";
                 }
                 //Redirect to DateSelector Activity
                 Intent intent = new Intent(CongratulationActivity.this, DateSelectorActivity.class);
@@ -355,6 +357,8 @@ public class CongratulationActivity extends AppCompatActivity {
         String shortPlanName = planName;
         if(shortPlanName.equals("Wedding Ready")){
             shortPlanName = "Wedding Ready Plan";
+        }else if(shortPlanName.equals("Fair Skin")){
+            shortPlanName = "Fair Skin - Whole Body";
         }
         //Redirect to DateSelector Activity
         Intent intent = new Intent(CongratulationActivity.this, DateSelectorActivity.class);
