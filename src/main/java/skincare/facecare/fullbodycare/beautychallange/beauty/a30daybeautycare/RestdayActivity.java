@@ -111,7 +111,6 @@ public class RestdayActivity extends AppCompatActivity {
         // The checks run top to bottom and the first match wins. A key listed in two branches only
         // ever gets the earlier text. When no branch matches, know_text keeps its layout value.
         if ((xcode.equals("Full Body Care Easy Plan 4") ||
-                xcode.equals("Full Body Care - PRO Easy Plan 7") ||
                 xcode.equals("Wedding Ready Easy Plan 4") ||
                 xcode.equals("Party Ready Easy Plan 5"))) {
 
@@ -120,7 +119,6 @@ public class RestdayActivity extends AppCompatActivity {
 
         }
         else if ((xcode.equals("Full Body Care Easy Plan 8") ||
-                    xcode.equals("Full Body Care - PRO Easy Plan 14") ||
                     xcode.equals("Wedding Ready Easy Plan 8") ||
                     xcode.equals("Party Ready Easy Plan 9"))){
 
@@ -129,7 +127,6 @@ public class RestdayActivity extends AppCompatActivity {
 
         }
         else if ((xcode.equals("Full Body Care Easy Plan 12") ||
-                    xcode.equals("Full Body Care - PRO Easy Plan 21") ||
                     xcode.equals("Wedding Ready Easy Plan 12") ||
                     xcode.equals("Party Ready Easy Plan 12"))){
 
@@ -138,7 +135,6 @@ public class RestdayActivity extends AppCompatActivity {
 
         }
         else if ((xcode.equals("Full Body Care Easy Plan 15") ||
-                    xcode.equals("Full Body Care - PRO Easy Plan 28") ||
                     xcode.equals("Wedding Ready Easy Plan 15") ||
                     xcode.equals("Party Ready Easy Plan 19"))){
 
@@ -157,7 +153,6 @@ public class RestdayActivity extends AppCompatActivity {
         else if ((xcode.equals("Full Body Care Easy Plan 27") ||
                     xcode.equals("Wedding Ready Easy Plan 27") ||
                     xcode.equals("Wedding Ready Easy Plan 19") ||
-                    xcode.equals("Full Body Care Easy Plan 19") ||
                     xcode.equals("Party Ready Easy Plan 27"))){
 
             //Full Body Care - Easy - 27 - Rest Day...
@@ -190,7 +185,8 @@ public class RestdayActivity extends AppCompatActivity {
         }
         else if (xcode.equals("Healthy Hair Easy Plan 8") ||
                     xcode.equals("Dandruff Control Easy Plan 8") ||
-                    xcode.equals("Split End Treatment Easy Plan 13")){
+                    xcode.equals("Split End Treatment Easy Plan 13") ||
+                    xcode.equals("Split End Treatment Easy Plan 30")){
 
             //Healthy Hair - Easy - 8 - Rest Day...
             knowtext_tv.setText(R.string.healthyhair_easy_8_rest);

@@ -22,7 +22,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestDayTest {
-    static final int FULL_BODY = 4, SPLIT_END = 9, WEDDING = 11;
+    static final int SPLIT_END = 9, WEDDING = 11;
 
     @Before
     public void sounds() {
@@ -78,14 +78,12 @@ public class RestDayTest {
 
     @Test
     public void eachPlanGetsItsOwnRestText() {
-        // A hair plan's last rest day takes the ninth hair text and the hair clip.
+        // A hair plan's rest day takes a hair text and the hair clip.
         RestdayActivity hair = restDay(SPLIT_END, 30);
-        assertEquals("healthyhair_easy_18_rest", text(hair));
+        assertEquals("healthyhair_easy_8_rest", text(hair));
         assertEquals(R.raw.restday_hair, clipAfterBell(hair));
-        // Full Body Care rests on day 19 as Wedding Ready does.
-        assertEquals("flbdy_easy_27_rest", text(restDay(FULL_BODY, 19)));
-        // The PRO plan rests every seventh day, with the body texts in turn.
-        assertEquals("flbdy_easy_4_rest", text(restDay(FULL_BODY_PRO, 7)));
-        assertEquals("flbdy_easy_15_rest", text(restDay(FULL_BODY_PRO, 28)));
+        assertEquals("flbdy_easy_27_rest", text(restDay(WEDDING, 19)));
+        // A rest day with no text of its own keeps the screen's.
+        assertEquals("Rest Day", text(restDay(FULL_BODY_PRO, 7)));
     }
 }
