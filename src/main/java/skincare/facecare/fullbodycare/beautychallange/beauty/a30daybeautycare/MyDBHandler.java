@@ -346,7 +346,7 @@ public class MyDBHandler extends SQLiteOpenHelper
             {
                 image=R.drawable.nailscare;
             }
-            else if(activity.equals("arms and Legs Oil Massage"))
+            else if(activity.equals("Arms and Legs Oil Massage"))
             {
                 image=R.drawable.armslegsoilmassage;
             }
