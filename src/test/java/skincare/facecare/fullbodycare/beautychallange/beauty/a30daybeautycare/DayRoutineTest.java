@@ -76,6 +76,14 @@ public class DayRoutineTest {
         return open(CongratulationActivity.class, intent);
     }
 
+    /** Opens the plan's day from its calendar, picks the option and opens the step that follows the overview. */
+    static Step6Activity stepSix(int plan, int day, int option) {
+        SelectIngredientActivity dayScreen = openDay(openCalendar(plan), day);
+        ((ListView) dayScreen.findViewById(R.id.style_listview)).performItemClick(null, option, option);
+        open(StepsOverviewActivity.class, next(dayScreen));
+        return Robolectric.buildActivity(Step6Activity.class).setup().get();
+    }
+
     static DateSelectorActivity done(CongratulationActivity congratulation) {
         congratulation.findViewById(R.id.donebutton).performClick();
         return open(DateSelectorActivity.class, next(congratulation));
@@ -160,10 +168,7 @@ public class DayRoutineTest {
 
     @Test
     public void captionsCuesAndCountdownFollowTheClock() {
-        SelectIngredientActivity day = openDay(openCalendar(WEDDING_READY), 6);
-        ((ListView) day.findViewById(R.id.style_listview)).performItemClick(null, 1, 1);
-        open(StepsOverviewActivity.class, next(day));
-        Step6Activity step = Robolectric.buildActivity(Step6Activity.class).setup().get();
+        Step6Activity step = stepSix(WEDDING_READY, 6, 1);
         assertEquals("04:59", ((TextView) step.findViewById(R.id.text_view_countdown6)).getText().toString());
 
         tick(step.chronometer, 1500);
@@ -198,10 +203,7 @@ public class DayRoutineTest {
 
     @Test
     public void backOnAStepAsksAndYesQuitsWithoutStoring() {
-        SelectIngredientActivity day = openDay(openCalendar(FULL_BODY_CARE), 1);
-        ((ListView) day.findViewById(R.id.style_listview)).performItemClick(null, 0, 0);
-        open(StepsOverviewActivity.class, next(day));
-        Step6Activity step = Robolectric.buildActivity(Step6Activity.class).setup().get();
+        Step6Activity step = stepSix(FULL_BODY_CARE, 1, 0);
         step.onBackPressed();
         press(DialogInterface.BUTTON_NEGATIVE);
         assertNull(next(step));
@@ -213,10 +215,7 @@ public class DayRoutineTest {
 
     @Test
     public void aKeyNoStepKnowsShowsAnErrorAndGoesOn() {
-        SelectIngredientActivity day = openDay(openCalendar(FULL_BODY_CARE), 2);
-        ((ListView) day.findViewById(R.id.style_listview)).performItemClick(null, 0, 0);
-        open(StepsOverviewActivity.class, next(day));
-        Step6Activity step = Robolectric.buildActivity(Step6Activity.class).setup().get();
+        Step6Activity step = stepSix(FULL_BODY_CARE, 2, 0);
         assertEquals("Some error has occured", ShadowToast.getTextOfLatestToast());
         step.findViewById(R.id.fabNext).performClick();
         assertEquals(Step7Activity.class.getName(), next(step).getComponent().getClassName());
