@@ -126,8 +126,8 @@ public class DateSelectorActivity extends AppCompatActivity {
     /**
      * Starts at 1 and is sent as the "daydone" extra by every path that starts an activity.
      * onCreate drops it to 0 when any day of the two-task plan has exactly one of its tasks saved,
-     * and nothing in onCreate raises it again. Every grid tap overwrites it, so a later
-     * start-button tap sends the value the last grid tap left.
+     * and nothing in onCreate raises it again. Every grid tap and start-button tap overwrites it
+     * with the value of the day it opens.
      */
     int daydone =1; // to track if both day progress is complete
     /**
@@ -2075,8 +2075,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                 // start button still picks it as the next day, and a grid tap on the following day
                 // still shows the warning.
                 one = R.drawable.halfday;
-                // onCreate never sets this back to 1. One half-done day anywhere in the plan
-                // therefore makes the forwarded value 0 until a grid tap overwrites it.
+                // onCreate never sets this back to 1; a grid or start-button tap overwrites it.
                 daydone = 0;
             }
             if (dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 2 Eye Care") && dbHandler.hasItinearyData("Full Body Care - PRO Easy Plan 2 Knees and Elbows scrubbing")) {
@@ -2400,9 +2399,6 @@ public class DateSelectorActivity extends AppCompatActivity {
                 nextIntent.putExtra("planname", planName);
                 nextIntent.putExtra("plan_day", planDaynew);
                 nextIntent.putExtra("progressdays", String.valueOf(actualprogressvaule));
-                // Unless a grid tap has changed it since onCreate, this is the onCreate value: 0
-                // when any two-task day is half done, otherwise 1.
-                nextIntent.putExtra("daydone",  String.valueOf(daydone));
 
 
                 // Pick the first day that is not yet done
@@ -2551,6 +2547,10 @@ public class DateSelectorActivity extends AppCompatActivity {
                 // Written after the chain so it holds the chosen day on every path, including the
                 // all-done case.
                 nextIntent.putExtra("day_choosen", tobeselected);
+                // daydone belongs to the chosen day: 0 when it is done or half done, otherwise 1.
+                int chosenimage = dateimages[Integer.parseInt(tobeselected) - 1];
+                daydone = (chosenimage == R.drawable.green_tick || chosenimage == R.drawable.halfday) ? 0 : 1;
+                nextIntent.putExtra("daydone",  String.valueOf(daydone));
 
                 // Rest days of each plan open the rest day screen instead
                 if (xcode.equals("Full Body Care Easy Plan") || xcode.equals("Wedding Ready Easy Plan")) {

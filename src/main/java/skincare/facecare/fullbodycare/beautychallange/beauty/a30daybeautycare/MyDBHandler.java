@@ -253,7 +253,7 @@ public class MyDBHandler extends SQLiteOpenHelper
                 dataset=new Dataset(plan,day,activity,starttime,endtime,date);
 
         }
-        // The cursor is not closed here before the database is.
+        cursor.close();
         db.close();
         return dataset;
     }
@@ -549,7 +549,7 @@ public class MyDBHandler extends SQLiteOpenHelper
         else {
             str=cursor.getString(cursor.getColumnIndex(COLUMN_ITINEARYNAME));
             }
-
+        cursor.close();
         db.close();
         return str;
     }
@@ -568,6 +568,7 @@ public class MyDBHandler extends SQLiteOpenHelper
             }
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();
         return dbString;
     }
@@ -585,6 +586,7 @@ public class MyDBHandler extends SQLiteOpenHelper
                 tableString += "\n";
             } while (allRows.moveToNext());
         }
+        allRows.close();
         return tableString;
     }
 

@@ -175,6 +175,16 @@ public class CalendarTest {
     }
 
     @Test
+    public void restartOfTheProPlanDeletesBothRoutinesOfDay25() {
+        store("Full Body Care - PRO Easy Plan 25 Intimate areas", "Full Body Care - PRO Easy Plan 25 Hands and Feet Nourishment");
+        DateSelectorActivity calendar = openCalendar(FULL_BODY_PRO);
+        shadowOf(calendar).clickMenuItem(R.id.restart_item);
+        press(DialogInterface.BUTTON_POSITIVE);
+        DateSelectorActivity fresh = Robolectric.buildActivity(DateSelectorActivity.class, next(calendar)).setup().get();
+        assertEquals(R.drawable.twentyfive, (int) fresh.dateimages[24]);
+    }
+
+    @Test
     public void shareRateAndSkinTestOpenTheirScreens() {
         DateSelectorActivity calendar = openCalendar(ACNE);
         shadowOf(calendar).clickMenuItem(R.id.share_item);
