@@ -13,21 +13,19 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Adapter for routine rows with a name filter. The current list is what is shown; the static
- * filterList holds the full list that each filter pass searches.
+ * Adapter for routine rows with a name filter. The current list is what is shown;
+ * filterList holds this adapter's full list, which each filter pass searches.
  */
 public class DetailSearchBindAdapter extends BaseAdapter implements Filterable {
 
     Context c;
     ArrayList<DetailPlayer> players;
-    public static ArrayList<DetailPlayer> filterList;
+    public ArrayList<DetailPlayer> filterList;
     CustomFilter filter;
 
     public DetailSearchBindAdapter(Context c, ArrayList<DetailPlayer> players) {
         this.c = c;
         this.players = players;
-        // filterList is static, so building a second adapter replaces the source list for every
-        // instance of this class.
         this.filterList = players;
     }
 
@@ -43,8 +41,7 @@ public class DetailSearchBindAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public long getItemId(int position) {
-        // The id is the row's index in the full list; indexOf relies on equals, so it can return
-        // -1 for copies made by the filter.
+        // The id is the row's index in the full list; the filter keeps the full list's objects.
         return filterList != null ? filterList.indexOf(players.get(position)) : position;
 
     }
@@ -98,12 +95,8 @@ public class DetailSearchBindAdapter extends BaseAdapter implements Filterable {
                 for (int i = 0; i < filterList.size(); i++) {
                     if (filterList.get(i).getName().toUpperCase().contains(charSequence)) {
 
-                        // Matches are new copies rather than the original objects, so identity
-                        // checks against the full list do not hold for them.
-                        DetailPlayer p = new DetailPlayer(
-                                filterList.get(i).getName(),
-                                filterList.get(i).getTime(),
-                                filterList.get(i).getImg());
+                        // Matches are the full list's own objects, so getItemId finds them.
+                        DetailPlayer p = filterList.get(i);
                         filter.add(p);
                     }
 

@@ -13,20 +13,18 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Adapter for ingredient rows with a name filter. The current list is what is shown; the static
- * filterList holds the full list that filtering searches.
+ * Adapter for ingredient rows with a name filter. The current list is what is shown;
+ * filterList holds this adapter's full list, which filtering searches.
  */
 public class IngredientSearchBindAdapter extends BaseAdapter implements Filterable {
     Context c;
     ArrayList<IngredientPlayer> players;
-    public static ArrayList<IngredientPlayer> filterList;
+    public ArrayList<IngredientPlayer> filterList;
     CustomFilter filter;
 
     public IngredientSearchBindAdapter(Context c, ArrayList<IngredientPlayer> players) {
         this.c = c;
         this.players = players;
-        // The static filterList is shared by every instance, so the last adapter built decides
-        // what all of them filter against.
         this.filterList = players;
     }
 
@@ -42,8 +40,7 @@ public class IngredientSearchBindAdapter extends BaseAdapter implements Filterab
 
     @Override
     public long getItemId(int position) {
-        // The id is the row's index in the full list; filtered copies may give -1 if equals is not
-        // overridden.
+        // The id is the row's index in the full list; the filter keeps the full list's objects.
         return filterList != null ? filterList.indexOf(players.get(position)) : position;
 
     }
@@ -99,13 +96,8 @@ public class IngredientSearchBindAdapter extends BaseAdapter implements Filterab
                 for (int i = 0; i < filterList.size(); i++) {
                     if (filterList.get(i).getName().toUpperCase().contains(charSequence)) {
 
-                        // Each match is copied field by field, so the filtered rows are distinct
-                        // objects from the originals.
-                        IngredientPlayer p = new IngredientPlayer(
-                                filterList.get(i).getName(),
-                                filterList.get(i).getIngredientlist(),
-                                filterList.get(i).getTime(),
-                                filterList.get(i).getImg());
+                        // Each match is the full list's own object, so getItemId finds it.
+                        IngredientPlayer p = filterList.get(i);
                         filter.add(p);
                     }
 

@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -108,9 +109,8 @@ public class NotificationActivity extends AppCompatActivity {
         hourvalue=dbHandler.percentData("Hour");
         minvalue=dbHandler.percentData("Min");
 
-        // An hour of 0 cannot be told apart from "nothing stored", so a midnight choice falls back
-        // to 9:00 on the next start.
-        if(hourvalue>0) {
+        // A stored "Hour" row, even one holding 0 for the midnight hour, means a time was chosen.
+        if(DatabaseUtils.queryNumEntries(dbHandler.getReadableDatabase(), MyDBHandler.PLAN_TABLE_NAME, MyDBHandler.COLUMN_PLAN_NAME + "=?", new String[]{"Hour"}) > 0) {
             hour=hourvalue;
             minute=minvalue;
         }
@@ -130,13 +130,16 @@ public class NotificationActivity extends AppCompatActivity {
 
 
 
-        // The trigger uses today's date at the chosen time with 30 seconds; if that moment has
-        // passed, the alarm manager fires it right away.
+        // The trigger is the chosen time with 30 seconds, today, or tomorrow if that moment has
+        // already passed.
         Calendar calendar=Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY,hour);
         calendar.set(Calendar.MINUTE,minute);
         calendar.set(Calendar.SECOND,second);
         calendar.set(Calendar.MILLISECOND,millisecond);
+        if(calendar.before(Calendar.getInstance())){
+            calendar.add(Calendar.DAY_OF_MONTH,1);
+        }
 
         AlarmManager am=(AlarmManager) this.getSystemService(ALARM_SERVICE);
         Intent i=new Intent(this,NotificationReciever.class);

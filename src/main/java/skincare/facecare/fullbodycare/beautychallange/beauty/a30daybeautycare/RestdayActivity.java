@@ -185,8 +185,7 @@ public class RestdayActivity extends AppCompatActivity {
         }
         else if (xcode.equals("Healthy Hair Easy Plan 8") ||
                     xcode.equals("Dandruff Control Easy Plan 8") ||
-                    xcode.equals("Split End Treatment Easy Plan 13") ||
-                    xcode.equals("Split End Treatment Easy Plan 30")){
+                    xcode.equals("Split End Treatment Easy Plan 13")){
 
             //Healthy Hair - Easy - 8 - Rest Day...
             knowtext_tv.setText(R.string.healthyhair_easy_8_rest);

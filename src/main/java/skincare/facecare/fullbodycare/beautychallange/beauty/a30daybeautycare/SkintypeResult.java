@@ -56,13 +56,17 @@ public class SkintypeResult extends AppCompatActivity {
         shareResult=(ImageView)findViewById(R.id.share_result);
 
 
-        // These values are read from the question screens' statics. If any is still null, for
-        // example because this screen opened without passing through every question, the equals
-        // calls below throw.
+        // These values are read from the question screens' statics. If any is null, for example
+        // because the process was killed and this screen recreated, the quiz starts again.
         skintype=Skintype3.skintype;
         skinsense1=Skintype6.skinsense1;
         skinsense2=Skintype7.skinsense2;
         skinsense3=Skintype8.skinsense3;
+        if(skintype==null||skinsense1==null||skinsense2==null||skinsense3==null){
+            startActivity(new Intent(this,Skintype1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+            return;
+        }
         // skintype chooses the base result. Any value other than Dry, Oily or Combination, which
         // covers Normal, falls to the last branch.
         if(skintype.equals("Dry")){

@@ -21,10 +21,9 @@ public class StepSearchBindAdapter extends BaseAdapter implements Filterable {
     Context context;
     ArrayList<StepOverviewPlayer> players;
     /**
-     * filterList is static and is replaced by every new adapter, so all instances filter against
-     * the list given to the most recently built adapter.
+     * The full list given to this adapter, which every filter pass searches.
      */
-    public static ArrayList<StepOverviewPlayer> filterList;
+    public ArrayList<StepOverviewPlayer> filterList;
     CustomFilter filter;
 
     public StepSearchBindAdapter(Context context, ArrayList<StepOverviewPlayer> players) {
@@ -44,8 +43,8 @@ public class StepSearchBindAdapter extends BaseAdapter implements Filterable {
     }
 
     /**
-     * The id is the row's position in the full list. Rows produced by filtering are new objects,
-     * so indexOf finds no match for them and returns -1.
+     * The id is the row's position in the full list. Rows produced by filtering are the full
+     * list's own objects, so indexOf finds them.
      */
     @Override
     public long getItemId(int i) {
@@ -104,9 +103,8 @@ public class StepSearchBindAdapter extends BaseAdapter implements Filterable {
                 {
                     if(filterList.get(i).getName().toUpperCase().contains(constraint))
                     {
-                        // The filter adds copies of the matching items, not the originals held in
-                        // filterList.
-                        StepOverviewPlayer tutorials=new StepOverviewPlayer(filterList.get(i).getName(),filterList.get(i).getImg(),filterList.get(i).getTime());
+                        // The filter adds the matching items held in filterList.
+                        StepOverviewPlayer tutorials=filterList.get(i);
 
                         filters.add(tutorials);
                     }

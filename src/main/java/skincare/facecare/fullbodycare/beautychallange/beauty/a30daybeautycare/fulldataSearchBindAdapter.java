@@ -22,11 +22,10 @@ public class fulldataSearchBindAdapter extends BaseAdapter implements Filterable
     ArrayList<fulldataset> fulldatasets;
     CustomFilter filter;
     /**
-     * This field is static, so all adapter instances share it, and the adapter built last sets it.
-     * It holds the full list that every filter pass starts from, while fulldatasets holds the rows
+     * Holds the full list that every filter pass starts from, while fulldatasets holds the rows
      * now shown.
      */
-    public static ArrayList<fulldataset> filterList;
+    public ArrayList<fulldataset> filterList;
 
     public fulldataSearchBindAdapter(Context context, ArrayList<fulldataset> fulldatasets) {
         this.context = context;
@@ -49,8 +48,8 @@ public class fulldataSearchBindAdapter extends BaseAdapter implements Filterable
 
     @Override
     public long getItemId(int position) {
-        // indexOf compares with equals. fulldataset does not override equals, so only the very
-        // same object is found, and otherwise the result is -1.
+        // indexOf compares with equals, which finds the very same object; the filter keeps the
+        // full list's own objects, so a shown row is always found.
         if(filterList!=null) {
             return filterList.indexOf(fulldatasets.get(position));
         }else{
@@ -120,15 +119,8 @@ public class fulldataSearchBindAdapter extends BaseAdapter implements Filterable
                 for (int i = 0; i < filterList.size(); i++){
 
                     if (filterList.get(i).getplan_Name().toUpperCase().contains(constraint)){
-                        // Matching entries are copied into new objects instead of sharing the ones
-                        // in filterList.
-                        fulldataset partialNamefulldatasets = new fulldataset(filterList.get(i).getplan_Name(),
-                                filterList.get(i).getPlan_day(),
-                                filterList.get(i).getPlan_activity(),
-                                filterList.get(i).getPlan_starttime(),
-                                filterList.get(i).getPlan_endtime(),
-                                filterList.get(i).getPlan_date(),
-                                filterList.get(i).getActivity_image());
+                        // Matching entries are the ones in filterList, so getItemId finds them.
+                        fulldataset partialNamefulldatasets = filterList.get(i);
 
                         filters.add(partialNamefulldatasets);
 

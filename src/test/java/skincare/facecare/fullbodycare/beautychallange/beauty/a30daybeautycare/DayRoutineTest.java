@@ -167,6 +167,19 @@ public class DayRoutineTest {
     }
 
     @Test
+    public void eachOverviewFiltersItsOwnSteps() {
+        SelectIngredientActivity day = openDay(openCalendar(FULL_BODY_CARE), 1);
+        ListView options = day.findViewById(R.id.style_listview);
+        options.performItemClick(null, 0, 0);
+        ListView steps = open(StepsOverviewActivity.class, next(day)).findViewById(R.id.step_listview);
+        options.performItemClick(null, 1, 1);
+        open(StepsOverviewActivity.class, next(day));
+        ((android.widget.Filterable) steps.getAdapter()).getFilter().filter("gram");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, steps.getAdapter().getCount());
+    }
+
+    @Test
     public void captionsCuesAndCountdownFollowTheClock() {
         Step6Activity step = stepSix(WEDDING_READY, 6, 1);
         assertEquals("04:59", ((TextView) step.findViewById(R.id.text_view_countdown6)).getText().toString());

@@ -68,6 +68,7 @@ public class HistoryTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, adapter.getCount());
         assertEquals("Acne Control", ((fulldataset) adapter.getItem(0)).getplan_Name());
+        assertEquals(1, adapter.getItemId(0));   // its place in the full list, newest first
         adapter.getFilter().filter("wedding");
         ShadowLooper.idleMainLooper();
         assertEquals(0, adapter.getCount());

@@ -59,11 +59,28 @@ public class ReminderTest {
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(5, at.get(Calendar.MINUTE));
-        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
+        assertFirstTriggerWithinADay(alarm);
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         assertTrue(shadowOf(alarm.operation).isBroadcastIntent());
         assertEquals(NotificationReciever.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTimeAlreadyPastTodayIsFirstRemindedTomorrow() {
+        Calendar passed = Calendar.getInstance();
+        passed.add(Calendar.MINUTE, -1);
+        MyDBHandler db = new MyDBHandler(context, null, null, 4);
+        db.addPercent(new Player("Hour", passed.get(Calendar.HOUR_OF_DAY)));
+        db.addPercent(new Player("Min", passed.get(Calendar.MINUTE)));
+        Robolectric.setupActivity(NotificationActivity.class);
+        assertFirstTriggerWithinADay(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+    }
+
+    private static void assertFirstTriggerWithinADay(ShadowAlarmManager.ScheduledAlarm alarm) {
+        long now = Calendar.getInstance().getTimeInMillis();
+        assertTrue(alarm.getTriggerAtMs() > now);
+        assertTrue(alarm.getTriggerAtMs() <= now + AlarmManager.INTERVAL_DAY);
     }
 
     @Test

@@ -80,7 +80,7 @@ public class RestDayTest {
     public void eachPlanGetsItsOwnRestText() {
         // A hair plan's rest day takes a hair text and the hair clip.
         RestdayActivity hair = restDay(SPLIT_END, 30);
-        assertEquals("healthyhair_easy_8_rest", text(hair));
+        assertEquals("healthyhair_easy_18_rest", text(hair));
         assertEquals(R.raw.restday_hair, clipAfterBell(hair));
         assertEquals("flbdy_easy_27_rest", text(restDay(WEDDING, 19)));
         // A rest day with no text of its own keeps the screen's.

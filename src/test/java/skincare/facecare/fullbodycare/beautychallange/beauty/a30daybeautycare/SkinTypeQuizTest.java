@@ -99,6 +99,17 @@ public class SkinTypeQuizTest {
     }
 
     @Test
+    public void aResultRecreatedWithoutItsAnswersStartsTheQuizAgain() {
+        Skintype3.skintype = null;
+        Skintype6.skinsense1 = null;
+        Skintype7.skinsense2 = null;
+        Skintype8.skinsense3 = null;
+        SkintypeResult result = Robolectric.setupActivity(SkintypeResult.class);
+        assertTrue(result.isFinishing());
+        assertEquals(Skintype1.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void anEmptyAgeIsRefused() {
         Skintype1 screen = Robolectric.setupActivity(Skintype1.class);
         screen.findViewById(R.id.skintype_next).performClick();
