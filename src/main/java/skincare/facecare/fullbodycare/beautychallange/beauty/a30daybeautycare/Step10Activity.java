@@ -356,6 +356,7 @@ public class Step10Activity extends AppCompatActivity {
                             // daychoosen must be numeric. For example, "10" is stored as 10.
                             Dataset dataset = new Dataset(planName, Integer.parseInt(SelectIngredientActivity.daychoosen), SelectIngredientActivity.activity_done, starttime, endTime, "");
                             dbHandler.adddataset(dataset);
+                            finish();
                         }
                     });
 
@@ -388,6 +389,7 @@ public class Step10Activity extends AppCompatActivity {
 
                     Dataset dataset = new Dataset(planName, Integer.parseInt(SelectIngredientActivity.daychoosen), SelectIngredientActivity.activity_done, starttime, endTime, "");
                     dbHandler.adddataset(dataset);
+                    finish();
                 }
 
 
@@ -403,6 +405,15 @@ public class Step10Activity extends AppCompatActivity {
         // Releasing the player here stops the cue when the screen is left. It also gives up audio
         // focus, because releaseMediaPlayer abandons it.
         releaseMediaPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen, so it no longer updates views that are gone.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
 
@@ -435,7 +446,12 @@ public class Step10Activity extends AppCompatActivity {
     private MediaPlayer.OnCompletionListener mOncompletion = new MediaPlayer.OnCompletionListener() {
         @Override
         public void onCompletion(MediaPlayer mediaPlayer) {
-            releaseMediaPlayer();
+            // Only the finished clip is freed. A newer cue held in audio plays on.
+            if (mediaPlayer == audio) {
+                releaseMediaPlayer();
+            } else {
+                mediaPlayer.release();
+            }
         }
     };
 

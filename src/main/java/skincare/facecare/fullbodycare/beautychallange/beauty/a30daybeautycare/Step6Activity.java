@@ -82,13 +82,18 @@ public class Step6Activity extends AppCompatActivity {
     };
 
     /**
-     * Frees the player and gives up audio focus as soon as a cue finishes. Only the first cue of
-     * each step gets this listener.
+     * Frees a cue's player as soon as it finishes, and gives up audio focus when that player is
+     * the current one.
      */
     private MediaPlayer.OnCompletionListener mOncompletion = new MediaPlayer.OnCompletionListener() {
         @Override
         public void onCompletion(MediaPlayer mediaPlayer) {
-            releaseMediaPlayer();
+            // Only the finished clip is freed. A newer cue held in audio plays on.
+            if (mediaPlayer == audio) {
+                releaseMediaPlayer();
+            } else {
+                mediaPlayer.release();
+            }
         }
     };
     //****************AudioFocus*****************************************************************************
@@ -485,17 +490,21 @@ public class Step6Activity extends AppCompatActivity {
                             speechText.setText(getText(R.string.wedding_med_6_bodypolish_strawberry_step6_audio2));
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_1_faceneck_honey_st3_2_benefit);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime >= (startTime / 2 - 0) && xtime < ((startTime / 2) + 1000)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime >= (startTime - 1000 * 4) && xtime < (startTime - 1000 * 3)) {
                             audio = MediaPlayer.create(ctx, R.raw.countdown);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime > (startTime - 1000) && xtime < (startTime)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.bell3);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                             chronometer.stop();
                         }
                     }
@@ -1524,6 +1533,7 @@ public class Step6Activity extends AppCompatActivity {
                                 // screen set nothing.
                                 Dataset dataset = new Dataset(planName,Integer.parseInt(SelectIngredientActivity.daychoosen),SelectIngredientActivity.activity_done,starttime,endtime,"");
                                 dbHandler.adddataset(dataset);
+                                finish();
                             }
                         });
 
@@ -1552,6 +1562,7 @@ public class Step6Activity extends AppCompatActivity {
                         // what is saved.
                         Dataset dataset = new Dataset(planName,Integer.parseInt(SelectIngredientActivity.daychoosen),SelectIngredientActivity.activity_done,starttime,endtime,"");
                         dbHandler.adddataset(dataset);
+                        finish();
 
                     }
 
@@ -1571,6 +1582,15 @@ public class Step6Activity extends AppCompatActivity {
         // Leaving the screen stops and frees whatever cue is playing. The chronometer and the
         // countdown timer are not touched here.
         releaseMediaPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen, so it no longer updates views that are gone.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     /**

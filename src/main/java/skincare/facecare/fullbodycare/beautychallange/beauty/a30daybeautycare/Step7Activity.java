@@ -425,21 +425,26 @@ public class Step7Activity extends AppCompatActivity {
                             speechText.setText(getText(R.string.wedding_med_21_pedimani_yogurt_step7_audio2));
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_10_handsfeet_yogurt_st3_2);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime > 105000 && xtime < 106000) {
                             speechText.setText(getText(R.string.wedding_med_21_pedimani_yogurt_step7_audio3));
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_10_handsfeet_yogurt_st3_3);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime >= startTime / 2 && xtime < (startTime / 2 + 1000)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime >= startTime - 4000 && xtime < (startTime - 3000)) {
                             audio = MediaPlayer.create(ctx, R.raw.countdown);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime > startTime - 1000 && xtime < startTime) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.bell3);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                             chronometer.stop();
                         }
 
@@ -606,22 +611,27 @@ public class Step7Activity extends AppCompatActivity {
                         speechText.setText(getText(R.string.wrinkle_easy_5_exercise_step7_audio2));
                         audio = MediaPlayer.create(ctx, R.raw.wrinklelift_6_exercise_st7_2);
                         audio.start();
+                        audio.setOnCompletionListener(mOncompletion);
                     } else if (xtime > 11000 && xtime < 12000) {
                         speechText.setText(getText(R.string.wrinkle_easy_5_exercise_step7_audio3));
                         audio = MediaPlayer.create(ctx, R.raw.wrinklelift_6_exercise_st7_3);
                         audio.start();
+                        audio.setOnCompletionListener(mOncompletion);
                     } else if (xtime > 17000 && xtime < 18000) {
                         speechText.setText(getText(R.string.wrinkle_easy_5_exercise_step7_audio4));
                         audio = MediaPlayer.create(ctx, R.raw.wrinklelift_6_exercise_st7_4);
                         audio.start();
+                        audio.setOnCompletionListener(mOncompletion);
                     } else if (xtime > 23000 && xtime < 24000) {
                         speechText.setText(getText(R.string.wrinkle_easy_5_exercise_step7_audio5));
                         audio = MediaPlayer.create(ctx, R.raw.wrinklelift_5_exercise_st5_4);
                         audio.start();
+                        audio.setOnCompletionListener(mOncompletion);
                     } else if (xtime > 31000 && xtime < 32000) {
                         speechText.setText(getText(R.string.wrinkle_easy_5_exercise_step7_audio6));
                         audio = MediaPlayer.create(ctx, R.raw.wrinklelift_5_exercise_st1_3);
                         audio.start();
+                        audio.setOnCompletionListener(mOncompletion);
                     } else if (xtime > 98000) {
                         speechtextlayout.setVisibility(View.INVISIBLE);
                         chronometer.stop();
@@ -690,6 +700,7 @@ public class Step7Activity extends AppCompatActivity {
                                 // stored as an empty string.
                                 Dataset dataset = new Dataset(planName, Integer.parseInt(SelectIngredientActivity.daychoosen), SelectIngredientActivity.activity_done, startin, endin, "");
                                 dbHandler.adddataset(dataset);
+                                finish();
                             }
                         });
                     } else {
@@ -711,6 +722,7 @@ public class Step7Activity extends AppCompatActivity {
                         String startin = Step1Activity.starttime;
                         Dataset dataset = new Dataset(planName, Integer.parseInt(SelectIngredientActivity.daychoosen), SelectIngredientActivity.activity_done, startin, endin, "");
                         dbHandler.adddataset(dataset);
+                        finish();
                     }
                 } else {
                     // Steps that are not final go on to step eight without writing any record.
@@ -794,12 +806,17 @@ public class Step7Activity extends AppCompatActivity {
         }
     };
     /**
-     * Releases the player when a clip ends, which also gives up audio focus.
+     * Releases a clip's player when it ends, and gives up audio focus when it is the current one.
      */
     private MediaPlayer.OnCompletionListener mOncompletion = new MediaPlayer.OnCompletionListener() {
         @Override
         public void onCompletion(MediaPlayer mp) {
-            releaseMediaPlayer();
+            // Only the finished clip is freed. A newer cue held in audio plays on.
+            if (mp == audio) {
+                releaseMediaPlayer();
+            } else {
+                mp.release();
+            }
         }
     };
 
@@ -809,6 +826,15 @@ public class Step7Activity extends AppCompatActivity {
         // Releases any playing clip when the screen is no longer visible. The chronometer and the
         // countdown are left running.
         releaseMediaPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen, so it no longer updates views that are gone.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     /**

@@ -217,6 +217,7 @@ public class Step8Activity extends AppCompatActivity {
                             //Media3
                             audio = MediaPlayer.create(ctx,R.raw.fullbody_easy_1_faceneck_gramflour_st3_3);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
 
                         }else
                         if(xtime>= (startTime/2) && xtime< (startTime/2)+1000){
@@ -225,16 +226,19 @@ public class Step8Activity extends AppCompatActivity {
 
                             audio = MediaPlayer.create(ctx,R.raw.halftime);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         }else
                         if(xtime>= (startTime- 4000) && xtime <(startTime - 3000)){
                             //4 sec before finish
                             audio = MediaPlayer.create(ctx,R.raw.countdown);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         }else
                         if (xtime>(startTime-1000) && xtime <(startTime)){
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx,R.raw.bell3);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                             chronometer.stop();
                         }
                     }
@@ -385,6 +389,7 @@ public class Step8Activity extends AppCompatActivity {
                                 //Media3
                                 audio = MediaPlayer.create(ctx,R.raw.fullbody_easy_20_kneeselbows_bakingsoda_st3_2_scrubbenefit);
                                 audio.start();
+                                audio.setOnCompletionListener(mOncompletion);
 
                             }else
                             if(xtime>= (startTime/2) && xtime< (startTime/2)+1000){
@@ -393,15 +398,18 @@ public class Step8Activity extends AppCompatActivity {
 
                                 audio = MediaPlayer.create(ctx,R.raw.halftime);
                                 audio.start();
+                                audio.setOnCompletionListener(mOncompletion);
                             }else
                             if(xtime>= (startTime- 4000) && xtime <(startTime - 3000)){
                                 //4 sec before finish
                                 audio = MediaPlayer.create(ctx,R.raw.countdown);
                                 audio.start();
+                                audio.setOnCompletionListener(mOncompletion);
                             }else
                             if (xtime>(startTime-1000) && xtime <(startTime)){
                                 audio = MediaPlayer.create(ctx,R.raw.bell3);
                                 audio.start();
+                                audio.setOnCompletionListener(mOncompletion);
                                 chronometer.stop();
                             }
                         }
@@ -603,6 +611,7 @@ public class Step8Activity extends AppCompatActivity {
                                 Dataset dataset = new Dataset(planName,Integer.parseInt(SelectIngredientActivity.daychoosen),
                                         SelectIngredientActivity.activity_done,starttime,currenttime,"");
                                 dbHandler.adddataset(dataset);
+                                finish();
                             }
                         });
 
@@ -633,6 +642,7 @@ public class Step8Activity extends AppCompatActivity {
                         Dataset dataset = new Dataset(planName,Integer.parseInt(SelectIngredientActivity.daychoosen),
                                 SelectIngredientActivity.activity_done,starttime,currenttime,"");
                         dbHandler.adddataset(dataset);
+                        finish();
                     }
 
 
@@ -654,6 +664,15 @@ public class Step8Activity extends AppCompatActivity {
         // Frees the player and its audio focus whenever the screen leaves view. A later tap on the
         // audio button then reports that there is no audio.
         releaseMediaPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen, so it no longer updates views that are gone.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     //To release the media
@@ -693,7 +712,12 @@ public class Step8Activity extends AppCompatActivity {
     private MediaPlayer.OnCompletionListener mOncompletion = new MediaPlayer.OnCompletionListener() {
         @Override
         public void onCompletion(MediaPlayer mediaPlayer) {
-            releaseMediaPlayer();
+            // Only the finished clip is freed. A newer cue held in audio plays on.
+            if (mediaPlayer == audio) {
+                releaseMediaPlayer();
+            } else {
+                mediaPlayer.release();
+            }
         }
     };
 

@@ -177,9 +177,9 @@ public class Step9Activity extends AppCompatActivity {
                         xtime = SystemClock.elapsedRealtime() - chronometer.getBase();
 
 
-                        // Only this first cue releases a previous player, requests transient focus
-                        // and attaches the completion listener. The later cues create and start a
-                        // player directly.
+                        // Only this first cue releases a previous player and requests transient
+                        // focus. Every cue attaches the completion listener, which frees its
+                        // player when the clip ends.
                         if (xtime >= 1000 && xtime < 2000) {
                             speechtextlayout.setVisibility(View.VISIBLE);
                             speechText.setText(getText(R.string.wedding_med_10_facial_coconutmilk_step9_audio1));
@@ -204,18 +204,22 @@ public class Step9Activity extends AppCompatActivity {
 
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_1_faceneck_gramflour_st3_3);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
 
                         } else if (xtime >= startTime / 2 && xtime < (startTime / 2) + 1000) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime >= (startTime - 4000) && xtime < (startTime - 3000)) {
                             audio = MediaPlayer.create(ctx, R.raw.countdown);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                         } else if (xtime > (startTime - 1000) && xtime < startTime) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.bell3);
                             audio.start();
+                            audio.setOnCompletionListener(mOncompletion);
                             chronometer.stop();
                         }
                     }
@@ -661,6 +665,7 @@ public class Step9Activity extends AppCompatActivity {
                                 Dataset ds = new Dataset(planName, Integer.parseInt(SelectIngredientActivity.daychoosen), SelectIngredientActivity.activity_done, startdate, formattedDate, "");
 
                                 dbHandler.adddataset(ds);
+                                finish();
                             }
                         });
                     } else {
@@ -688,6 +693,7 @@ public class Step9Activity extends AppCompatActivity {
                         Dataset ds = new Dataset(planName, Integer.parseInt(SelectIngredientActivity.daychoosen), SelectIngredientActivity.activity_done, startdate, formattedDate, "");
 
                         dbHandler.adddataset(ds);
+                        finish();
                     }
                 } else {
 
@@ -726,7 +732,12 @@ public class Step9Activity extends AppCompatActivity {
         @Override
         public void onCompletion(MediaPlayer mp) {
             //Now that the sound file has finished playing, release the media player resources.
-            releaseMediaPlayer();
+            // Only the finished clip is freed. A newer cue held in audio plays on.
+            if (mp == audio) {
+                releaseMediaPlayer();
+            } else {
+                mp.release();
+            }
         }
     };
 
@@ -736,6 +747,15 @@ public class Step9Activity extends AppCompatActivity {
         // Releases the current player when the screen is no longer visible. The chronometer and
         // countdown timer are not stopped here.
         releaseMediaPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen, so it no longer updates views that are gone.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     /**

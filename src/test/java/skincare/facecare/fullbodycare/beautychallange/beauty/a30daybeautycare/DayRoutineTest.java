@@ -181,6 +181,8 @@ public class DayRoutineTest {
 
     @Test
     public void captionsCuesAndCountdownFollowTheClock() {
+        // Each clip lasts 35 s, so the first cue still plays when the second starts at 31 s.
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(35000, 0));
         Step6Activity step = stepSix(WEDDING_READY, 6, 1);
         assertEquals("04:59", ((TextView) step.findViewById(R.id.text_view_countdown6)).getText().toString());
 
@@ -193,7 +195,12 @@ public class DayRoutineTest {
         audioButton.performClick();
         assertTrue(step.audio.isPlaying());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        tick(step.chronometer, 30000);
+        android.media.MediaPlayer second = step.audio;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the first cue ends
+        assertTrue(second == step.audio && second.isPlaying());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(24));
         assertTrue(((TextView) step.findViewById(R.id.text_view_countdown6)).getText().toString().startsWith("03:5"));
     }
 
