@@ -58,11 +58,11 @@ public class HistoryTest {
 
     @Test
     public void theFilterKeepsRowsOfTheTypedPlan() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        MyDBHandler db = new MyDBHandler(main, null, null, 1);
+        MyDBHandler db = new MyDBHandler(org.robolectric.RuntimeEnvironment.getApplication(), null, null, 1);
         db.adddataset(new Dataset("Acne Control", 1, "Gel Massage", "9:00 AM", "9:20 AM", ""));
         db.adddataset(new Dataset("Glowing Face", 2, "Facial", "9:00 AM", "9:20 AM", ""));
-        fulldataSearchBindAdapter adapter = new fulldataSearchBindAdapter(main, db.listData());
+        ListView history = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.history_listview);
+        fulldataSearchBindAdapter adapter = (fulldataSearchBindAdapter) history.getAdapter();
 
         adapter.getFilter().filter("acne");
         ShadowLooper.idleMainLooper();
