@@ -51,24 +51,24 @@ public class CongratulationActivity extends AppCompatActivity {
     String planName;
     public AudioManager.OnAudioFocusChangeListener mAudioFocusChangeListner = new AudioManager.OnAudioFocusChangeListener() {
         @Override
-        public void onAudioFocusChange(int i) {
+        public void onAudioFocusChange(int focusChange) {
 
             // Each branch calls audio directly, so it assumes the player still exists whenever a
             // focus change arrives.
-            if(i==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK){
+            if(focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK){
                 //pause playback
                 audio.pause();
 
             }
 
-            else if(i==AudioManager.AUDIOFOCUS_GAIN){
+            else if(focusChange==AudioManager.AUDIOFOCUS_GAIN){
 
                 //resume playback
                 audio.start();
 
 
             }
-            else if(i==AudioManager.AUDIOFOCUS_LOSS){
+            else if(focusChange==AudioManager.AUDIOFOCUS_LOSS){
 
                 // On permanent loss the player is stopped and freed. releaseMediaPlayer also
                 // abandons focus, so no further callbacks are expected.
@@ -122,14 +122,14 @@ public class CongratulationActivity extends AppCompatActivity {
 
         // Text size is picked from the raw pixel size of the default display, not from density.
         // Below 1300 high or 780 wide it is 14, below 1800 high or 1000 wide it is 15.5, otherwise
-        // f. For example, a 1080x1920 screen gets 16.5 and a 1440x2560 screen gets 19.
-        float f = height > 2550 ? 19 : 16.5f;
+        // largeTextSize. For example, a 1080x1920 screen gets 16.5 and a 1440x2560 screen gets 19.
+        float largeTextSize = height > 2550 ? 19 : 16.5f;
         // The day label is shown only on displays taller than 2100 pixels; otherwise it keeps the
         // visibility set in the layout.
         if(height > 2100){
         dayTV.setVisibility(View.VISIBLE);}
-        float c = (height<1300 || width < 780)? 14: (height <1800 && height >= 1300 || width <1000) ? 15.5f: f;
-        completed.setTextSize(c);
+        float textSize = (height<1300 || width < 780)? 14: (height <1800 && height >= 1300 || width <1000) ? 15.5f: largeTextSize;
+        completed.setTextSize(textSize);
 
     //widgets text set
         dayTV.setText("Day " + dayChoosen);
@@ -168,9 +168,7 @@ public class CongratulationActivity extends AppCompatActivity {
                     // plays and audio stays null.
                     int audioFocus = mAudiomanager.requestAudioFocus(mAudioFocusChangeListner,AudioManager.STREAM_MUSIC,AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
-                    // This reads the static constant through an instance; it is the same value as
-                    // AudioManager.AUDIOFOCUS_REQUEST_GRANTED.
-                    if(audioFocus == mAudiomanager.AUDIOFOCUS_REQUEST_GRANTED){
+                    if(audioFocus == AudioManager.AUDIOFOCUS_REQUEST_GRANTED){
                         // creating media player to make sound
                         audio = MediaPlayer.create(CongratulationActivity.this, R.raw.congratulations);
                         audio.start();
@@ -182,8 +180,7 @@ public class CongratulationActivity extends AppCompatActivity {
                 }
                 else if(elapsedTime > timeInMilliSec)
                 {
-                    Chronometer cArg = chronometer;
-                    cArg.stop();
+                    chronometer.stop();
 
                 }
             }

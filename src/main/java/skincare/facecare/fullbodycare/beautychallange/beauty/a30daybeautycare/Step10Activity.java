@@ -407,15 +407,6 @@ public class Step10Activity extends AppCompatActivity {
         releaseMediaPlayer();
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // The countdown ends with the screen, so it no longer updates views that are gone.
-        if (mCountDownTimer != null) {
-            mCountDownTimer.cancel();
-        }
-    }
-
 
     //**************************************Audio Manager**************************************//
 
@@ -477,8 +468,8 @@ public class Step10Activity extends AppCompatActivity {
         // the display and progress bar read the current value.
         mCountDownTimer = new CountDownTimer(timeLeft, 1000) {
             @Override
-            public void onTick(long l) {
-                timeLeft = l;
+            public void onTick(long millisUntilFinished) {
+                timeLeft = millisUntilFinished;
                 updateCountDownText();
             }
 

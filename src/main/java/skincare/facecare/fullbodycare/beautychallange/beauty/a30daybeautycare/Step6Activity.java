@@ -491,7 +491,7 @@ public class Step6Activity extends AppCompatActivity {
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_1_faceneck_honey_st3_2_benefit);
                             audio.start();
                             audio.setOnCompletionListener(mOncompletion);
-                        } else if (xtime >= (startTime / 2 - 0) && xtime < ((startTime / 2) + 1000)) {
+                        } else if (xtime >= startTime / 2 && xtime < ((startTime / 2) + 1000)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
@@ -549,7 +549,7 @@ public class Step6Activity extends AppCompatActivity {
                             speechText.setText(getText(R.string.wedding_med_6_bodypolish_orange_step6_audio2));
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_1_faceneck_honey_st3_2_benefit);
                             audio.start();
-                        } else if (xtime >= (startTime / 2 - 0) && xtime < ((startTime / 2) + 1000)) {
+                        } else if (xtime >= startTime / 2 && xtime < ((startTime / 2) + 1000)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
@@ -604,7 +604,7 @@ public class Step6Activity extends AppCompatActivity {
                             speechText.setText(getText(R.string.wedding_med_6_bodypolish_oliveoil_step6_audio2));
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_1_faceneck_honey_st3_2_benefit);
                             audio.start();
-                        } else if (xtime >= (startTime / 2 - 0) && xtime < ((startTime / 2) + 1000)) {
+                        } else if (xtime >= startTime / 2 && xtime < ((startTime / 2) + 1000)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
@@ -776,7 +776,7 @@ public class Step6Activity extends AppCompatActivity {
                             speechText.setText(getText(R.string.wedding_med_10_facial_coconutmilk_step6_audio5));
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_1_faceneck_gramflour_st4_2_massage);
                             audio.start();
-                        } else if (xtime >= (startTime / 2 - 0) && xtime < ((startTime / 2) + 1000)) {
+                        } else if (xtime >= startTime / 2 && xtime < ((startTime / 2) + 1000)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
@@ -912,7 +912,7 @@ public class Step6Activity extends AppCompatActivity {
                             speechText.setText(getText(R.string.wedding_med_10_facial_lemon_step6_audio5));
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_1_faceneck_gramflour_st4_2_massage);
                             audio.start();
-                        } else if (xtime >= (startTime / 2 - 0) && xtime < ((startTime / 2) + 1000)) {
+                        } else if (xtime >= startTime / 2 && xtime < ((startTime / 2) + 1000)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
@@ -1041,7 +1041,7 @@ public class Step6Activity extends AppCompatActivity {
                             audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_20_kneeselbows_bakingsoda_st3_2_scrubbenefit);
                             audio.start();
 
-                        } else if (xtime >= (startTime / 2 - 0) && xtime < ((startTime / 2) + 1000)) {
+                        } else if (xtime >= startTime / 2 && xtime < ((startTime / 2) + 1000)) {
                             speechtextlayout.setVisibility(View.INVISIBLE);
                             audio = MediaPlayer.create(ctx, R.raw.halftime);
                             audio.start();
@@ -1218,7 +1218,7 @@ public class Step6Activity extends AppCompatActivity {
                         audio = MediaPlayer.create(ctx, R.raw.fullbody_easy_3_haircare_aloevera_st3_2);
                         audio.start();
 
-                    } else if (xtime >= (startTime / 2 - 0) && xtime < ((startTime / 2) + 1000)) {
+                    } else if (xtime >= startTime / 2 && xtime < ((startTime / 2) + 1000)) {
                         speechtextlayout.setVisibility(View.INVISIBLE);
                         audio = MediaPlayer.create(ctx, R.raw.halftime);
                         audio.start();
@@ -1524,9 +1524,8 @@ public class Step6Activity extends AppCompatActivity {
                                 // Formats with the default locale, for example "3:05 PM". The end
                                 // time is kept as display text, not as a timestamp.
                                 SimpleDateFormat sdf = new SimpleDateFormat("h:mm a");
-                                String localTime = sdf.format(currentTime);
                                 String starttime = Step1Activity.starttime;
-                                String endtime = localTime;
+                                String endtime = sdf.format(currentTime);
 
                                 // daychoosen must parse as an integer here. The start time comes
                                 // from the first step's screen, so it is empty or null if that
@@ -1554,9 +1553,8 @@ public class Step6Activity extends AppCompatActivity {
 
                         Date currentTime = Calendar.getInstance().getTime();
                         SimpleDateFormat sdf = new SimpleDateFormat("h:mm a");
-                        String localTime = sdf.format(currentTime);
                         String starttime = Step1Activity.starttime;
-                        String endtime = localTime;
+                        String endtime = sdf.format(currentTime);
 
                         // Same record as the ad-closed path. Keep both paths in step when changing
                         // what is saved.
@@ -1611,8 +1609,8 @@ public class Step6Activity extends AppCompatActivity {
         // so the text and the progress bar follow it.
         mCountDownTimer = new CountDownTimer(timeLeft, 1000) {
             @Override
-            public void onTick(long l) {
-                timeLeft = l;
+            public void onTick(long millisUntilFinished) {
+                timeLeft = millisUntilFinished;
                 updateCountDownText();
 
             }
@@ -1635,11 +1633,9 @@ public class Step6Activity extends AppCompatActivity {
         // The cast applies to timeLeft before dividing. That is fine while the timer runs at most
         // 15 minutes (900000 ms), which fits an int.
         int progress = (int) timeLeft / 1000;
-
-        int value = (int) seconds;
         // CountDownTimer usually skips its last tick, so the final visible update arrives at about
         // one second left. Showing "00:00" and an empty bar then makes the display end at zero.
-        if (value == 1 && minutes < 1){ // show zero on the final tick
+        if (seconds == 1 && minutes < 1){ // show zero on the final tick
             countdownTV.setText("00:00");
             progressbar6.setProgress(0);
         } else {

@@ -122,7 +122,7 @@ public class Step7Activity extends AppCompatActivity {
         // holds text, no branch matches and the error toast is shown.
         xcode = planName + " " + planDay + " " + dayChoosen + " " + itenearyTitle;
 
-        // Database helper, opened with schema version 1.
+        // Database helper; MyDBHandler ignores the version passed here.
         dbHandler = new MyDBHandler(ctx, null, null, 1);
 
 

@@ -113,8 +113,8 @@ public class Step8Activity extends AppCompatActivity {
         chronometer.start();
 
         // The key joins four fields with spaces. Java turns a null field into the text "null",
-        // which is why every accepted key below ends in " null". For example, "Wedding Ready Easy
-        // Plan" + " " + "10" + " " + ... + "null".
+        // which is why every accepted key below ends in " null". For example, "Wedding Ready" + "
+        // " + "Easy Plan" + " " + "10" + " " + null gives "Wedding Ready Easy Plan 10 null".
         xcode = planName+" "+planDay+" "+dayChoosen+" "+itenearyTitle;
         // Owns the database writes made when the day is completed.
         dbHandler = new MyDBHandler(ctx,null,null,1);
@@ -692,13 +692,13 @@ public class Step8Activity extends AppCompatActivity {
      */
     public AudioManager.OnAudioFocusChangeListener mAudioFocusChangeListner = new AudioManager.OnAudioFocusChangeListener() {
         @Override
-        public void onAudioFocusChange(int i) {
-            if(i==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || i==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK){
+        public void onAudioFocusChange(int focusChange) {
+            if(focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK){
                 audio.pause();
-            }else if(i==AudioManager.AUDIOFOCUS_GAIN){
+            }else if(focusChange==AudioManager.AUDIOFOCUS_GAIN){
                 audio.start();
             }
-            else if(i==AudioManager.AUDIOFOCUS_LOSS){
+            else if(focusChange==AudioManager.AUDIOFOCUS_LOSS){
                 audio.stop();
                 releaseMediaPlayer();
 
@@ -730,8 +730,8 @@ public class Step8Activity extends AppCompatActivity {
         // The interval is 1000 ms, matching the one-second resolution of the bar.
         mCountDownTimer = new CountDownTimer(timeLeft,1000) {
             @Override
-            public void onTick(long l) {
-                timeLeft = l;
+            public void onTick(long millisUntilFinished) {
+                timeLeft = millisUntilFinished;
                 updateCountDownText();
             }
 
@@ -755,7 +755,7 @@ public class Step8Activity extends AppCompatActivity {
         //setting up 00:09 format
         String timeLeftFormatted = String.format(Locale.getDefault(),"%02d:%02d",minutes,seconds);
         // Whole seconds left is also the bar progress, on the same scale as progressMax.
-        int safeseconds = (int) (timeLeft/1000);
+        int progress = (int) (timeLeft/1000);
 
         // onFinish does nothing, so the last tick, at about one second left, is shown as 00:00
         // with an empty bar.
@@ -764,7 +764,7 @@ public class Step8Activity extends AppCompatActivity {
             progressbar8.setProgress(0);
         }else {
             countdownTV.setText(timeLeftFormatted);
-            progressbar8.setProgress(safeseconds);
+            progressbar8.setProgress(progress);
         }
 
     }

@@ -73,14 +73,13 @@ public class Step9Activity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = findViewById(R.id.adViewmain);
-        AdRequest r = new AdRequest.Builder().build();
-        mAdView.loadAd(r);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest req = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(req);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         // Plan, day and title come from static fields set by earlier screens. This screen assumes
@@ -122,8 +121,8 @@ public class Step9Activity extends AppCompatActivity {
 
         // Java string concatenation turns a null field into the text "null". The keys below end in
         // " null" because itenearyTitle is expected to be null for these days. For example,
-        // "Glowing Face Easy Plan" + " " + null + " " + "9" + " " + null would not match, so the
-        // field order must stay plan, day, chosen day, title.
+        // "Glowing Face" + " " + "Easy Plan" + " " + "9" + " " + null gives "Glowing Face Easy Plan
+        // 9 null", so the field order must stay plan, day, chosen day, title.
         xcode = planName + " " + planDay + " " + dayChoosen + " " + itenearyTitle;
         // Created before any branch so the next button can write results whatever ingredient was
         // picked.
@@ -155,7 +154,7 @@ public class Step9Activity extends AppCompatActivity {
                 progressbar9.setVisibility(View.VISIBLE);
                 // 600000 ms is a ten-minute hold. The cue offsets below (550000, startTime / 2,
                 // startTime - 4000, startTime - 1000) are all measured against this value.
-                startTime = 600000;//
+                startTime = 600000;
                 timeLeft = startTime;
                 // The cast applies to startTime before the division, so 600000 becomes an int and
                 // then 600. The bar therefore counts whole seconds, from 600 down.
@@ -330,7 +329,7 @@ public class Step9Activity extends AppCompatActivity {
 
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 progressbar9.setVisibility(View.VISIBLE);
-                startTime = 600000;//
+                startTime = 600000;
                 timeLeft = startTime;
                 progressMax = (int) startTime / 1000;
                 progressbar9.setMax(progressMax);
@@ -407,7 +406,7 @@ public class Step9Activity extends AppCompatActivity {
 
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 progressbar9.setVisibility(View.VISIBLE);
-                startTime = 600000;//
+                startTime = 600000;
                 timeLeft = startTime;
                 progressMax = (int) startTime / 1000;
                 progressbar9.setMax(progressMax);
@@ -472,7 +471,7 @@ public class Step9Activity extends AppCompatActivity {
 
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 progressbar9.setVisibility(View.VISIBLE);
-                startTime = 600000;//
+                startTime = 600000;
                 timeLeft = startTime;
                 progressMax = (int) startTime / 1000;
                 progressbar9.setMax(progressMax);
@@ -538,7 +537,7 @@ public class Step9Activity extends AppCompatActivity {
 
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             progressbar9.setVisibility(View.VISIBLE);
-            startTime = 600000;//
+            startTime = 600000;
             timeLeft = startTime;
             progressMax = (int) startTime / 1000;
             progressbar9.setMax(progressMax);
@@ -769,9 +768,8 @@ public class Step9Activity extends AppCompatActivity {
             // because we no longer need it.
             audio.release();
 
-            // Set the media player back to null. Now that sound are released from the
-            // media sound are abandoned. Setting the player to null is an easy way to
-            // tell that the media player sound are not configured to play an audio file at the moment.
+            // Set the media player back to null. Setting the player to null is an easy way to
+            // tell that the media player is not configured to play an audio file at the moment.
             audio = null;
 
             // Regardless of whether or not we were granted audio focus, abandon it. This also
@@ -812,7 +810,7 @@ public class Step9Activity extends AppCompatActivity {
         // The default locale is used for the digits. The %02d pads single values, so 65 s shows as
         // 01:05.
         String timeLeftFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
-        int secondsj = (int) (timeLeft / 1000);
+        int progress = (int) (timeLeft / 1000);
 
         // the last tick arrives with about one second left, so show the end state there
         if (seconds == 1 && minutes < 1) {
@@ -820,7 +818,7 @@ public class Step9Activity extends AppCompatActivity {
             progressbar9.setProgress(0);
         } else {
             countdownTV.setText(timeLeftFormatted);
-            progressbar9.setProgress(secondsj);
+            progressbar9.setProgress(progress);
 
 
         }
