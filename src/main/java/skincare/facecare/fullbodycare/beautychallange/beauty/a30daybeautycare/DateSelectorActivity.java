@@ -2394,8 +2394,8 @@ public class DateSelectorActivity extends AppCompatActivity {
                 // Starts as "1", which is also the result when all thirty flags are 1, since no
                 // branch of the chain below then changes it.
                 String tobeselected = "1";
-                // Four of the five extras are set here. "day_choosen" is written after the chain,
-                // once the day is known.
+                // Three of the five extras are set here. "day_choosen" and "daydone" are written
+                // after the chain, once the day is known.
                 nextIntent.putExtra("planname", planName);
                 nextIntent.putExtra("plan_day", planDaynew);
                 nextIntent.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3101,15 +3101,12 @@ public class DateSelectorActivity extends AppCompatActivity {
                 final int daysmall = i;
                 final int day = i + 1;
 
-                // greenday copied into a final local: 0 means the previous day isn't done, which
-                // opens the dialog.
-                final int checkpremiumpostion = greenday;
                 // Decimal text of the tapped day, for example index 4 gives "5". It is sent as
                 // "day_choosen" on the no-warning path.
                 final String postionchoosen = String.valueOf(i + 1);
 
                 // Warn before starting a day whose previous day is not done
-                if (checkpremiumpostion == 0) {
+                if (greenday == 0) {
                     AlertDialog.Builder alertdlg = new AlertDialog.Builder(DateSelectorActivity.this);
                     alertdlg.setIcon(R.drawable.warning);
                     alertdlg.setTitle("Warning");
@@ -3123,9 +3120,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
-                            // Same text as postionchoosen; both are the decimal form of day.
-                            String postionchoosenF = String.valueOf(day);
-                            nextIntent.putExtra("day_choosen", postionchoosenF);
+                            nextIntent.putExtra("day_choosen", postionchoosen);
                             nextIntent.putExtra("planname", planName);
                             nextIntent.putExtra("plan_day", planDaynew);
                             nextIntent.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3138,7 +3133,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // 12, 15, 19, 23 and 27, the start button's table for these plans.
                                 if (daysmall == 3 || daysmall == 7 || daysmall == 11 || daysmall == 14 || daysmall == 18 || daysmall == 22 || daysmall == 26) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3152,7 +3147,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // single-key days of this plan.
                                 if (daysmall == 6 || daysmall == 13 || daysmall == 20 || daysmall == 27) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3166,7 +3161,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // even-day table for this plan.
                                 if (daysmall == 1 || daysmall == 3 || daysmall == 5 || daysmall == 7 || daysmall == 9 || daysmall == 11 || daysmall == 13 || daysmall == 15 || daysmall == 17 || daysmall == 19 || daysmall == 21 || daysmall == 23 || daysmall == 25 || daysmall == 27 || daysmall == 29) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3180,7 +3175,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // 24 and 26.
                                 if (daysmall == 7 || daysmall == 11 || daysmall == 21 || daysmall == 15 || daysmall == 19 || daysmall == 23 || daysmall == 25) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3194,7 +3189,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // 25 and 29.
                                 if (daysmall == 3 || daysmall == 8 || daysmall == 12 || daysmall == 16 || daysmall == 20 || daysmall == 24 || daysmall == 28) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3207,7 +3202,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // Indices 3, 11, 15, 19 and 23 are days 4, 12, 16, 20 and 24.
                                 if (daysmall == 3 || daysmall == 11 || daysmall == 15 || daysmall == 19 || daysmall == 23) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3221,7 +3216,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // 23 and 25.
                                 if (daysmall == 4 || daysmall == 8 || daysmall == 11 || daysmall == 15 || daysmall == 18 || daysmall == 22 || daysmall == 24) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3235,7 +3230,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // 13, 16, 20, 24, 28 and 30.
                                 if (daysmall == 4 || daysmall == 7 || daysmall == 9 || daysmall == 12 || daysmall == 15 || daysmall == 19 || daysmall == 23 || daysmall == 27 || daysmall == 29) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));
@@ -3249,7 +3244,7 @@ public class DateSelectorActivity extends AppCompatActivity {
                                 // 27.
                                 if (daysmall == 4 || daysmall == 8 || daysmall == 11 || daysmall == 18 || daysmall == 23 || daysmall == 26) {
                                     Intent restayint = new Intent(DateSelectorActivity.this, RestdayActivity.class);
-                                    restayint.putExtra("day_choosen", postionchoosenF);
+                                    restayint.putExtra("day_choosen", postionchoosen);
                                     restayint.putExtra("planname", planName);
                                     restayint.putExtra("plan_day", planDaynew);
                                     restayint.putExtra("progressdays", String.valueOf(actualprogressvaule));

@@ -59,13 +59,13 @@ public class IngredientSearchBindAdapter extends BaseAdapter implements Filterab
 
         //bind views
         TextView titleTxt = (TextView) view.findViewById(R.id.ingredienttitle_textview);
-        TextView nameTxt = (TextView) view.findViewById(R.id.ingredientlist_textview);
+        TextView ingredientlistTxt = (TextView) view.findViewById(R.id.ingredientlist_textview);
         TextView timeTxt = (TextView) view.findViewById(R.id.ingredienttime_textview);
         ImageView img = (ImageView) view.findViewById(R.id.image_ingredient);
 
         //set data
         titleTxt.setText(players.get(i).getName());
-        nameTxt.setText(players.get(i).getIngredientlist());
+        ingredientlistTxt.setText(players.get(i).getIngredientlist());
         timeTxt.setText(players.get(i).getTime());
         img.setImageResource(players.get(i).getImg());
 

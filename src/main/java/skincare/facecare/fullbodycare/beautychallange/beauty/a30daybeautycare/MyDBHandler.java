@@ -90,13 +90,13 @@ public class MyDBHandler extends SQLiteOpenHelper
         onCreate(db);
     }
 
-    public void addProduct(Products productName)
+    public void addProduct(Products product)
     {
         ContentValues values = new ContentValues();
         SQLiteDatabase db = getWritableDatabase();
         String query="SELECT * FROM "+TABLE_NAME+" WHERE "+COLUMN_ITINEARYNAME+"=?;";
-        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(productName.get_productname())});
-        values.put(COLUMN_ITINEARYNAME, productName.get_productname());
+        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(product.get_productname())});
+        values.put(COLUMN_ITINEARYNAME, product.get_productname());
         // An insert happens only when no row already has this name, so repeated calls leave a
         // single row per name.
         if(cursor.getCount()<=0) {
@@ -201,11 +201,11 @@ public class MyDBHandler extends SQLiteOpenHelper
      * Returns the value from the last matching row, so the newest value for a name wins over older
      * duplicates; 0 when none match.
      */
-    public int percentData(String player)
+    public int percentData(String name)
     {
         SQLiteDatabase db = getWritableDatabase();
         String query="SELECT * FROM "+PLAN_TABLE_NAME+" WHERE "+COLUMN_PLAN_NAME+"=?;";
-        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(player)});
+        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(name)});
 
         int persent=10;
         // On an empty cursor this move only fails and returns false; the count check below handles
@@ -218,7 +218,6 @@ public class MyDBHandler extends SQLiteOpenHelper
         else
         {
             persent=cursor.getInt(cursor.getColumnIndex(COLUMN_PLAN_PERCENT));
-            String name=cursor.getString(cursor.getColumnIndex(COLUMN_PLAN_NAME));
         }
 
         cursor.close();
@@ -505,14 +504,13 @@ public class MyDBHandler extends SQLiteOpenHelper
 
 
 
-            String dtStart = date;
             // Converts the stored date for display, for example "2020-03-05" becomes "05 Mar 2020"
             // in the default locale.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             DateFormat format2 = new SimpleDateFormat("dd MMM yyyy");
             Date d1=null;
             try {
-                d1 = format.parse(dtStart);
+                d1 = format.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             } catch (java.text.ParseException e) {
@@ -562,8 +560,8 @@ public class MyDBHandler extends SQLiteOpenHelper
         cursor.moveToFirst();
 
         while(!cursor.isAfterLast()){
-            if(cursor.getString(cursor.getColumnIndex("itineary"))!=null){
-                dbString += cursor.getString(cursor.getColumnIndex("itineary"));
+            if(cursor.getString(cursor.getColumnIndex(COLUMN_ITINEARYNAME))!=null){
+                dbString += cursor.getString(cursor.getColumnIndex(COLUMN_ITINEARYNAME));
                 dbString +="\n";
             }
             cursor.moveToNext();

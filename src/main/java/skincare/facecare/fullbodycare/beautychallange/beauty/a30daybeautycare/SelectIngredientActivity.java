@@ -1433,7 +1433,7 @@ public class SelectIngredientActivity extends AppCompatActivity {
             activity_done = getResources().getText(R.string.hairconditioning).toString();
             itineary_titleTV.setText(getText(R.string.hairconditioning));
             // The title is hair conditioning, while the detail, image and rows are shared with the
-            // hair rejuvenation branch. Only the last time differs.
+            // hair rejuvenation branch. The times differ.
             itineary_detailTV.setText(getText(R.string.hairrejuvenation_detail));
             titleImageresource = R.drawable.hairrejuvenation;
             images = new int[]{
@@ -1732,11 +1732,11 @@ public class SelectIngredientActivity extends AppCompatActivity {
         }
         // Opens the skin type screen on top of this one.
         if (id == R.id.skintype_item) {
-            Intent browserIntent = new Intent(
+            Intent skintypeIntent = new Intent(
                     SelectIngredientActivity.this,
                     Skintype1.class
             );
-            startActivity(browserIntent);
+            startActivity(skintypeIntent);
             return true;
         }
         if (id == R.id.rate_item) {

@@ -67,11 +67,11 @@ public class StepSearchBindAdapter extends BaseAdapter implements Filterable {
 
         TextView title = view.findViewById(R.id.title_textview);
         ImageView symbol = view.findViewById(R.id.symbol_imageview);
-        TextView description = view.findViewById(R.id.steptime);
+        TextView time = view.findViewById(R.id.steptime);
 
         title.setText(players.get(i).getName());
         symbol.setImageResource(players.get(i).getImg());
-        description.setText(players.get(i).getTime());
+        time.setText(players.get(i).getTime());
 
         return view;
     }
@@ -104,9 +104,7 @@ public class StepSearchBindAdapter extends BaseAdapter implements Filterable {
                     if(filterList.get(i).getName().toUpperCase().contains(constraint))
                     {
                         // The filter adds the matching items held in filterList.
-                        StepOverviewPlayer tutorials=filterList.get(i);
-
-                        filters.add(tutorials);
+                        filters.add(filterList.get(i));
                     }
                 }
                 results.count=filters.size();

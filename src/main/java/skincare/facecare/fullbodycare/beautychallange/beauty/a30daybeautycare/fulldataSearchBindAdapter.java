@@ -120,9 +120,7 @@ public class fulldataSearchBindAdapter extends BaseAdapter implements Filterable
 
                     if (filterList.get(i).getplan_Name().toUpperCase().contains(constraint)){
                         // Matching entries are the ones in filterList, so getItemId finds them.
-                        fulldataset partialNamefulldatasets = filterList.get(i);
-
-                        filters.add(partialNamefulldatasets);
+                        filters.add(filterList.get(i));
 
                     }
                 }
