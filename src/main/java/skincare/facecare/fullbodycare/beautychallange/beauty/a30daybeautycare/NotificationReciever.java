@@ -355,14 +355,13 @@ public class NotificationReciever extends BroadcastReceiver {
 
 
     /**
-     * Reads the first stored plan, builds the title and body, and posts them with notification id
+     * Reads the newest stored plan, builds the title and body, and posts them with notification id
      * 0. Any earlier reminder from this receiver is replaced rather than stacked.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        // The version number 4 must match the schema version used wherever else this database is
-        // opened.
+        // MyDBHandler ignores the version passed here and uses its own DATABASE_VERSION.
         MyDBHandler myDBHandler = new MyDBHandler(context,null, null, 4);
         Dataset dataset = myDBHandler.allData();
 
@@ -418,83 +417,83 @@ public class NotificationReciever extends BroadcastReceiver {
         int dayCount = plan_day + 1;
 
         String countDay = String.valueOf(dayCount);
-        String textdefault1 = "Today is your ";
-        String textdefault;
-        String textdefault2 = " day of ";
-        String textdefault3 = " !!";
-        String textdefault4 = "Today we will be doing ";
+        String titleStart = "Today is your ";
+        String ordinalSuffix;
+        String titleMiddle = " day of ";
+        String titleEnd = " !!";
+        String bodyStart = "Today we will be doing ";
         // These pieces are joined into the title and body below. Their defaults are placeholders
         // that each branch overwrites with the activity name and detail. For a plan name that none
         // of the branches match, the body keeps these defaults and reads "Today we will be doing
-        // .  .".
-        String textdefaultbig1 = "  ";
-        String textdefault5 = ". This ";
-        String textdefault6 = " ";
-        String textdefault7= "."; ;
+        //    . This  .".
+        String activityName = "  ";
+        String bodyMiddle = ". This ";
+        String activityDetail = " ";
+        String bodyEnd= ".";
 
         // English ordinal suffix for the day number
         if(dayCount % 10 == 1 && dayCount % 100 != 11){
-            textdefault = "st";
+            ordinalSuffix = "st";
         }else if(dayCount % 10 == 2 && dayCount % 100 != 12){
-            textdefault = "nd";
+            ordinalSuffix = "nd";
         }else if(dayCount % 10 == 3 && dayCount % 100 != 13){
-            textdefault = "rd";
+            ordinalSuffix = "rd";
         }else{
-            textdefault = "th";
+            ordinalSuffix = "th";
         }
 
-        // For "No Data", every piece except textdefault1 and textdefault4 is cleared. The title
+        // For "No Data", every piece except titleStart and bodyStart is cleared. The title
         // then becomes just "Start looking beautiful today !!" and the body becomes the start
         // prompt. planName is cleared only after the intent extras above were set, so this does
         // not affect them.
         if(planName.equals("No Data")){
-            textdefault1 = "Start looking beautiful today !!";
+            titleStart = "Start looking beautiful today !!";
             countDay = "";
-            textdefault = "";
-            textdefault2 = "";
+            ordinalSuffix = "";
+            titleMiddle = "";
             planName = "";
-            textdefault3 = "";
-            textdefaultbig1 = "";
-            textdefault5 = "";
-            textdefault6 = "";
-            textdefault7= "";
-            textdefault4 = "Look flawless in 30 days using natural remedies. \nSTART NOW !!";
+            titleEnd = "";
+            activityName = "";
+            bodyMiddle = "";
+            activityDetail = "";
+            bodyEnd= "";
+            bodyStart = "Look flawless in 30 days using natural remedies. \nSTART NOW !!";
         }else if(planName.equals("Acne Control")){
-            textdefaultbig1 = acneActivityName[plan_day];
-            textdefault6 = acneActivityDetail[plan_day];
+            activityName = acneActivityName[plan_day];
+            activityDetail = acneActivityDetail[plan_day];
         }else if(planName.equals("Dandruff Control")){
-            textdefaultbig1 = dandruffActivityName[plan_day];
-            textdefault6 = dandruffActivityDetail[plan_day];
+            activityName = dandruffActivityName[plan_day];
+            activityDetail = dandruffActivityDetail[plan_day];
         }else if(planName.equals("Fair Skin - Face")){
-            textdefaultbig1 = fairskinfaceActivityName[plan_day];
-            textdefault6 = fairskinfaceActivityDetail[plan_day];
+            activityName = fairskinfaceActivityName[plan_day];
+            activityDetail = fairskinfaceActivityDetail[plan_day];
         }else if(planName.equals("Fair Skin")){
-            textdefaultbig1 = fairskinwholeActivityName[plan_day];
-            textdefault6 = fairskinwholeActivityDetail[plan_day];
+            activityName = fairskinwholeActivityName[plan_day];
+            activityDetail = fairskinwholeActivityDetail[plan_day];
         }else if(planName.equals("Full Body Care")){
-            textdefaultbig1 = fullbodycareActivityName[plan_day];
-            textdefault6 = fullbodycareActivityDetail[plan_day];
+            activityName = fullbodycareActivityName[plan_day];
+            activityDetail = fullbodycareActivityDetail[plan_day];
         }else if(planName.equals("Full Body Care - PRO")){
-            textdefaultbig1 = fullbodycareproActivityName[plan_day];
-            textdefault6 = fullbodycareproActivityDetail[plan_day];
+            activityName = fullbodycareproActivityName[plan_day];
+            activityDetail = fullbodycareproActivityDetail[plan_day];
         }else if(planName.equals("Glowing Face")){
-            textdefaultbig1 = glowingfaceActivityName[plan_day];
-            textdefault6 = glowingfaceActivityDetail[plan_day];
+            activityName = glowingfaceActivityName[plan_day];
+            activityDetail = glowingfaceActivityDetail[plan_day];
         }else if(planName.equals("Healthy Hair")){
-            textdefaultbig1 = healthyhairActivityName[plan_day];
-            textdefault6 = healthyhairActivityDetail[plan_day];
+            activityName = healthyhairActivityName[plan_day];
+            activityDetail = healthyhairActivityDetail[plan_day];
         }else if(planName.equals("Party Ready")){
-            textdefaultbig1 = partyreadyActivityName[plan_day];
-            textdefault6 = partyreadyActivityDetail[plan_day];
+            activityName = partyreadyActivityName[plan_day];
+            activityDetail = partyreadyActivityDetail[plan_day];
         }else if(planName.equals("Split End Treatment")){
-            textdefaultbig1 = splitendActivityName[plan_day];
-            textdefault6 = splitendActivityDetail[plan_day];
+            activityName = splitendActivityName[plan_day];
+            activityDetail = splitendActivityDetail[plan_day];
         }else if(planName.equals("Wrinkle Lift")){
-            textdefaultbig1 = wrinkleActivityName[plan_day];
-            textdefault6 = wrinkleActivityDetail[plan_day];
+            activityName = wrinkleActivityName[plan_day];
+            activityDetail = wrinkleActivityDetail[plan_day];
         }else if(planName.equals("Wedding Ready")){
-            textdefaultbig1 = weddingreadyActivityName[plan_day];
-            textdefault6 = weddingreadyActivityDetail[plan_day];
+            activityName = weddingreadyActivityName[plan_day];
+            activityDetail = weddingreadyActivityDetail[plan_day];
         }
 
         // setChannelId exists only on API 26 and later, so calling it unguarded would fail on
@@ -506,8 +505,8 @@ public class NotificationReciever extends BroadcastReceiver {
         // For day 3 of "Healthy Hair", the title reads "Today is your 3rd day of Healthy Hair !!"
         // and the body reads "Today we will be doing Water Detox (Diet). This removes heavy metals
         // from the body to promote hair growth.".
-        Notification notification = builder.setContentTitle(textdefault1 +countDay+ textdefault+textdefault2+planName+textdefault3)
-                .setContentText(textdefault4+textdefaultbig1+textdefault5+textdefault6+textdefault7)
+        Notification notification = builder.setContentTitle(titleStart +countDay+ ordinalSuffix+titleMiddle+planName+titleEnd)
+                .setContentText(bodyStart+activityName+bodyMiddle+activityDetail+bodyEnd)
                 .setSmallIcon(R.drawable.face_symbol)
                 .setStyle(new Notification.BigTextStyle())
                 .setAutoCancel(true)
