@@ -73,8 +73,7 @@ public class DayitenearyActivity extends AppCompatActivity {
         // Assumes the theme provides an action bar; with none, this call throws.
         getSupportActionBar().setTitle("Select Itinerary - " + planName);
 
-        // Version 1 is passed here, so this screen must agree with every other place that opens
-        // the same database.
+        // MyDBHandler ignores the version passed here and uses its own DATABASE_VERSION.
         dbHandler = new MyDBHandler(this, null, null, 1);
         // Key of plan and day that picks the two routines shown for the day
         xcode = planName + " " + planDay + " " + daychoosen;

@@ -27,7 +27,7 @@ public class Skintype3 extends AppCompatActivity {
     ProgressBar questionProgress;
     /**
      * Read by SkintypeResult. Stays null until Next is pressed with an option chosen here, and
-     * SkintypeResult calls equals on it without a null check.
+     * SkintypeResult starts the quiz again while it is null.
      */
     public static String skintype;
 
