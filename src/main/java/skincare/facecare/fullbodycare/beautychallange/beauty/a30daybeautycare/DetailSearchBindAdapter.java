@@ -96,8 +96,7 @@ public class DetailSearchBindAdapter extends BaseAdapter implements Filterable {
                     if (filterList.get(i).getName().toUpperCase().contains(charSequence)) {
 
                         // Matches are the full list's own objects, so getItemId finds them.
-                        DetailPlayer p = filterList.get(i);
-                        filter.add(p);
+                        filter.add(filterList.get(i));
                     }
 
                 }

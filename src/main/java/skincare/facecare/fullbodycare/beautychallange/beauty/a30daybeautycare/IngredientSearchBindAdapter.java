@@ -97,8 +97,7 @@ public class IngredientSearchBindAdapter extends BaseAdapter implements Filterab
                     if (filterList.get(i).getName().toUpperCase().contains(charSequence)) {
 
                         // Each match is the full list's own object, so getItemId finds it.
-                        IngredientPlayer p = filterList.get(i);
-                        filter.add(p);
+                        filter.add(filterList.get(i));
                     }
 
                 }

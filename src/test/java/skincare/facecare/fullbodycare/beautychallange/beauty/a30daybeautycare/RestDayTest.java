@@ -22,7 +22,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestDayTest {
-    static final int SPLIT_END = 9, WEDDING = 11;
+    static final int SPLIT_END = 9;
 
     @Before
     public void sounds() {
@@ -43,7 +43,7 @@ public class RestDayTest {
     @Test
     public void restDayIsRecordedAndTickedOnItsPlansCalendar() {
         store("Wedding Ready Easy Plan 1 null", "Wedding Ready Easy Plan 2 null", "Wedding Ready Easy Plan 3 null");
-        DateSelectorActivity calendar = openCalendar(WEDDING);
+        DateSelectorActivity calendar = openCalendar(DayRoutineTest.WEDDING_READY);
         calendar.findViewById(R.id.date_startbutton).performClick();
         RestdayActivity rest = Robolectric.buildActivity(RestdayActivity.class, next(calendar)).setup().get();
 
@@ -82,7 +82,7 @@ public class RestDayTest {
         RestdayActivity hair = restDay(SPLIT_END, 30);
         assertEquals("healthyhair_easy_18_rest", text(hair));
         assertEquals(R.raw.restday_hair, clipAfterBell(hair));
-        assertEquals("flbdy_easy_27_rest", text(restDay(WEDDING, 19)));
+        assertEquals("flbdy_easy_27_rest", text(restDay(DayRoutineTest.WEDDING_READY, 19)));
         // A rest day with no text of its own keeps the screen's.
         assertEquals("Rest Day", text(restDay(FULL_BODY_PRO, 7)));
     }
